@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.cynorio.elgazarya.MainActivity;
+import com.cynorio.elgazarya.R;
+
+public class BannerConfigListener implements d.c.b.b.l.d_2<Boolean> {
+
+    /**
+     * The hosting MainActivity.
+     */
+    private final MainActivity activity;
+
+    /**
+     * Remote config to read.
+     */
+    private final d.c.e.z.g_2 remoteConfig;
+
+    /**
+     * Creates the listener for the given activity and remote config.
+     *
+     * @param activity This activity.
+     * @param remoteConfig This remote config.
+     */
+    public BannerConfigListener(MainActivity activity, d.c.e.z.g_2 remoteConfig) {
+        this.activity = activity;
+        this.remoteConfig = remoteConfig;
+    }
+
+    @Override
+    public void a(d.c.b.b.l.i_2<Boolean> task) {
+        if (task.p()) {
+            if (remoteConfig.b("banner_show")) {
+                String imgLink = remoteConfig.d("banner_img");
+                boolean cancel = remoteConfig.b("banner_cancel");
+                String height = remoteConfig.d("banner_height");
+                String url = remoteConfig.d("banner_url");
+                // Set properties of banner
+                int bannerHeight = Integer.parseInt(height);
+                ImageView promoImage = (ImageView) activity.findViewById(R.id.promo_img);
+                ImageView promoCancel = (ImageView) activity.findViewById(R.id.promo_cancel);
+                RelativeLayout promoLayout = (RelativeLayout) activity.findViewById(R.id.promo_banner_layout);
+                promoLayout.setVisibility(View.VISIBLE);
+                promoImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, bannerHeight));
+                // Load image
+                d.e.b.t.d()
+                        .e(imgLink)
+                        .d(R.drawable.banner_img)
+                        .a(R.drawable.banner_img)
+                        .c(promoImage, null);
+                promoImage.setOnClickListener(new BannerLinkClickListener(activity, url));
+                if (!cancel) {
+                    promoCancel.setVisibility(View.GONE);
+                }
+                promoCancel.setOnClickListener(new HideLayoutClickListener(activity, promoLayout));
+            }
+        } else {
+            Log.e("MYLOG", "mFirebaseRemoteConfig.fetchAndActivate() NOT Successful");
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.util.Log;
+import android.view.Window;
+import android.widget.Button;
+
+import com.cynorio.elgazarya.MainActivity;
+import com.cynorio.elgazarya.R;
+
+public class MainUpdateListener implements d.c.b.b.l.d_2<Boolean> {
+    public final MainActivity activity;
+    public final d.c.e.z.g_2 remoteConfig;
+    public MainUpdateListener(MainActivity activity, d.c.e.z.g_2 remoteConfig) {
+        this.activity = activity;
+        this.remoteConfig = remoteConfig;
+    }
+    @Override
+    public void a(d.c.b.b.l.i_2<Boolean> task) {
+        if (task.p()) {
+            final String string_code_update = remoteConfig.d("code_update");
+            final boolean cancelable = remoteConfig.b("cancel_update");
+            int i = Integer.parseInt(string_code_update);
+            if (i > 3) {
+                Boolean cancelableBoxed = cancelable;
+                Dialog dialog = new Dialog(activity);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setCancelable(cancelableBoxed);
+                dialog.setContentView(R.layout.z_new_update_notification);
+                ((Button) dialog.findViewById(R.id.update_now)).setOnClickListener(new UpdateNowListener(activity));
+                Button later = dialog.findViewById(R.id.later_btn);
+                later.setOnClickListener(new UpdateLaterListener(activity, cancelableBoxed, later, dialog));
+                dialog.show();
+            }
+        } else {
+            Log.e("MYLOG", "mFirebaseRemoteConfig.fetchAndActivate() NOT Successful");
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.cynorio.elgazarya.Recycler_Activity;
+
+public class RecyclerRateListener implements View.OnClickListener {
+    public final Recycler_Activity activity;
+    public RecyclerRateListener(Recycler_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.startActivity(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
+    }
+}

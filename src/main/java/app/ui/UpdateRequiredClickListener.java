@@ -1,0 +1,65 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+
+import com.cynorio.elgazarya.MainActivity;
+
+public class UpdateRequiredClickListener implements View.OnClickListener {
+
+    /**
+     * The hosting MainActivity.
+     */
+    private final MainActivity activity;
+
+    /**
+     * Boolean to enable exit.
+     */
+    private final Boolean enabled;
+
+    /**
+     * Button hidden when the update is required.
+     */
+    private final Button button;
+
+    /**
+     * Dialog to cancel.
+     */
+    private final Dialog dialog;
+
+    /**
+     * Creates the listener.
+     *
+     * @param activity This activity.
+     * @param allowExit Either to allow exit from dialog.
+     * @param updateButton Button on the dialog.
+     * @param updateRequiredDialog Dialog to cancel.
+     */
+    public UpdateRequiredClickListener(
+            MainActivity activity,
+            Boolean allowExit,
+            Button updateButton,
+            Dialog updateRequiredDialog
+    ) {
+        this.activity = activity;
+        this.enabled = allowExit;
+        this.button = updateButton;
+        this.dialog = updateRequiredDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (!enabled) {
+            g.a.a.a.b(
+                    activity.getApplicationContext(),
+                    "عفوا، يجب التحديث للاستمرار",
+                    1,
+                    true
+            ).show();
+            button.setVisibility(View.INVISIBLE);
+        } else {
+            dialog.cancel();
+        }
+    }
+}

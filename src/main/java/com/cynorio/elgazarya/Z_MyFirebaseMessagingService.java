@@ -1,0 +1,103 @@
+package com.cynorio.elgazarya;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.RemoteViews;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import d.c.e.x.v;
+import d.c.e.z.e_2;
+import d.c.e.z.g_2;
+import d.c.e.z.l_2;
+
+public class Z_MyFirebaseMessagingService extends FirebaseMessagingService
+{
+    @Override
+    public void e(v remoteMessage)
+    {
+        if (remoteMessage.B().size() > 0)
+            showNotification(remoteMessage.B().get("title"),
+                    remoteMessage.B().get("message"));
+
+        if (remoteMessage.C() != null)
+            showNotification(remoteMessage.C().a,
+                    remoteMessage.C().b);
+    }
+
+    public void showNotification(String title, String message) {
+
+        g_2 mFireRemoteConfig = g_2.c();
+
+        l_2.b configSettings
+                = new l_2.b();
+
+        configSettings.b(Long.parseLong(getString(R.string.RemoteConfigUpdateTime)));
+
+        // apply the config settings in the background
+        d.c.b.b.d.l_2.d(mFireRemoteConfig.c_3, new e_2(mFireRemoteConfig, configSettings.a()));
+        mFireRemoteConfig.e(R.xml.remote_config_notification);
+        Boolean isFirebase = Boolean.valueOf(mFireRemoteConfig.b("notify_url_show"));
+
+        Intent intent;
+        if(isFirebase) {
+            g_2 mFire_Remote_Config = g_2.c();
+
+            l_2.b config
+                    = new l_2.b();
+
+            config.b(Long.parseLong(getString(R.string.RemoteConfigUpdateTime)));
+
+            d.c.b.b.d.l_2.d(mFire_Remote_Config.c_3, new e_2(mFire_Remote_Config, config.a()));
+            mFire_Remote_Config.e(R.xml.remote_config_notification);
+            Uri uri = Uri.parse(mFire_Remote_Config.d("notify_url"));
+            intent = new Intent(Intent.ACTION_VIEW, uri);
+        } else {
+            intent = new Intent(getApplicationContext(), MainActivity.class);
+        }
+
+
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+                intent, PendingIntent.FLAG_ONE_SHOT);
+        String channelId = "basic_channel";
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+        f.i.b.l_2 notificationBuilder =
+                new f.i.b.l_2(getApplicationContext(), channelId);
+        notificationBuilder.v.icon = R.mipmap.ic_launcher;
+        notificationBuilder.i(defaultSoundUri);
+        notificationBuilder.f(16, true); //Automatically delete the notification
+        notificationBuilder.v.vibrate = new long[]{1000, 1000, 1000, 1000, 1000 };
+        notificationBuilder.f(8, true); // alert only once
+        notificationBuilder.g = pendingIntent; // content intent
+
+        int currentapiVersion = Build.VERSION.SDK_INT;
+        String body = message;
+
+        String packageName = getApplicationContext().getPackageName();
+        RemoteViews remoteViews = new RemoteViews(packageName, R.layout.z_notification);
+        remoteViews.setTextViewText(R.id.title, title);
+        remoteViews.setTextViewText(R.id.message, body);
+        remoteViews.setImageViewResource(R.id.icon, R.mipmap.ic_launcher);
+
+        notificationBuilder.v.contentView = remoteViews;
+
+        NotificationManager notificationManager =
+                (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        if (currentapiVersion >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(channelId,
+                    "basic", NotificationManager.IMPORTANCE_HIGH);
+            channel.setSound(defaultSoundUri, null);
+            notificationManager.createNotificationChannel(channel);
+        }
+        notificationManager.notify(0, notificationBuilder.a());
+    }
+}
