@@ -47,11 +47,11 @@ public class BannerConfigListener implements d.c.b.b.l.d_2<Boolean> {
                 promoLayout.setVisibility(View.VISIBLE);
                 promoImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, bannerHeight));
                 // Load image
-                d.e.b.t.d()
-                        .e(imgLink)
-                        .d(R.drawable.banner_img)
-                        .a(R.drawable.banner_img)
-                        .c(promoImage, null);
+                com.squareup.picasso.Picasso.get()
+                        .load(imgLink)
+                        .placeholder(R.drawable.banner_img)
+                        .error(R.drawable.banner_img)
+                        .into(promoImage, null);
                 promoImage.setOnClickListener(new BannerLinkClickListener(activity, url));
                 if (!cancel) {
                     promoCancel.setVisibility(View.GONE);

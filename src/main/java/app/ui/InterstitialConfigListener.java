@@ -46,11 +46,11 @@ public class InterstitialConfigListener implements d.c.b.b.l.d_2<Boolean> {
                 ImageView promoInterstitial = (ImageView) activity.findViewById(R.id.promo_int);
                 Button promoIntClose     = (Button)    activity.findViewById(R.id.promo_int_close);
                 // Load image
-                d.e.b.t.d()
-                        .e(intImg)
-                        .d(R.drawable.int_img)
-                        .a(R.drawable.int_img)
-                        .c(promoInterstitial, null);
+                com.squareup.picasso.Picasso.get()
+                        .load(intImg)
+                        .placeholder(R.drawable.int_img)
+                        .error(R.drawable.int_img)
+                        .into(promoInterstitial, null);
                 // Set onClick Listeners
                 promoInterstitial.setOnClickListener(
                         new InterstitialLinkClickListener(activity, intUrl)

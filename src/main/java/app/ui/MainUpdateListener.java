@@ -27,9 +27,9 @@ public class MainUpdateListener implements d.c.b.b.l.d_2<Boolean> {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(cancelableBoxed);
                 dialog.setContentView(R.layout.z_new_update_notification);
-                ((Button) dialog.findViewById(R.id.update_now)).setOnClickListener(new UpdateNowListener(activity));
+                ((Button) dialog.findViewById(R.id.update_now)).setOnClickListener(new StoreLinkClickListener(activity));
                 Button later = dialog.findViewById(R.id.later_btn);
-                later.setOnClickListener(new UpdateLaterListener(activity, cancelableBoxed, later, dialog));
+                later.setOnClickListener(new UpdateRequiredClickListener(activity, cancelableBoxed, later, dialog));
                 dialog.show();
             }
         } else {

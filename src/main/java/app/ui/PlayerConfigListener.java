@@ -31,11 +31,11 @@ public class PlayerConfigListener implements d.c.b.b.l.d_2<Boolean> {
                 banner.setLayoutParams(
                         new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT, h));
-                d.e.b.x requestCreator =
-                        d.e.b.t.d().e(sImg);
-                requestCreator.d(R.drawable.banner_img);
-                requestCreator.a(R.drawable.banner_img);
-                requestCreator.c(banner, null);
+                com.squareup.picasso.RequestCreator requestCreator =
+                        com.squareup.picasso.Picasso.get().load(sImg);
+                requestCreator.placeholder(R.drawable.banner_img);
+                requestCreator.error(R.drawable.banner_img);
+                requestCreator.into(banner, null);
                 banner.setOnClickListener(new PlayerLinkListener(player,url));
                 if (!cancelB) {
                     cancel.setVisibility(View.GONE);

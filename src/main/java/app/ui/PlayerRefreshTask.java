@@ -21,7 +21,7 @@ public class PlayerRefreshTask implements Runnable {
             try {
                 // Load a page; the error client clears the flag if loading fails
                 WebView webView = player.findViewById(R.id.webview);
-                webView.setWebViewClient(new New_MediaPlayer.BrowserClient());
+                webView.setWebViewClient(new New_MediaPlayer.InAppWebViewClient());
                 webView.loadUrl("https://www.google.com");
                 webView.setWebViewClient(new PlayerErrorClient(player));
             } catch (Exception e) {
@@ -36,7 +36,7 @@ public class PlayerRefreshTask implements Runnable {
             player.adsCard.setVisibility(View.GONE);
             player.backgroundImage.setVisibility(View.VISIBLE);
         }
-        PlayerAds.getAd(player, null);
+        NativeAdLoader.loadNativeAd(player, null);
         // Refresh the Handler after 60 seconds
         new Handler().postDelayed(new PlayerRefreshTask(player), 60000);
     }

@@ -216,7 +216,7 @@ public class New_MediaPlayer extends AppCompatActivity {
 		String tempPath = "file:///android_asset/imgs/m" + (tempNum + 1) + ".png";
 
 		RequestCreator requestCreator = Picasso.get().load(tempPath);
-		requestCreator.a(R.drawable.islamic_play_img);
+		requestCreator.error(R.drawable.islamic_play_img);
 		requestCreator.into(backgroundImage, null);
 
 		//This function just loads a random image from the assets to the background ImageView

@@ -1,0 +1,6 @@
+// Stand-in for Google's consent SDK: a user's consent status.
+package com.google.ads.consent;
+
+public enum ConsentStatus {
+    UNKNOWN, NON_PERSONALIZED, PERSONALIZED
+}
