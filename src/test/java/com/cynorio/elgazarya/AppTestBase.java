@@ -29,7 +29,10 @@ public abstract class AppTestBase {
     public void hostSteps() {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.cynorio.elgazarya.com.squareup.picasso");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(DURATION, 0));
+        // a fresh install: the server holds nothing and nothing was activated before
         g_2.SERVER.clear();
+        g_2.c().a();
+        idle();
     }
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
