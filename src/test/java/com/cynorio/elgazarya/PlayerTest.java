@@ -133,11 +133,13 @@ public class PlayerTest extends AppTestBase {
 
         player.findViewById(R.id.imgReport).performClick();
         assertEquals(View.VISIBLE, report.getVisibility());
-        player.findViewById(R.id.imgReport).performClick();
-        assertEquals(View.GONE, report.getVisibility());
+        player.findViewById(R.id.reportMeAD).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(next(player).getDataString().startsWith("https://api.whatsapp.com/send?phone=201000000000&text="));
+        player.findViewById(R.id.imgReport).performClick();
+        assertEquals(View.GONE, report.getVisibility());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         player.onBackPressed();
     }
 
