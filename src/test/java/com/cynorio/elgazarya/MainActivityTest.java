@@ -102,11 +102,7 @@ public class MainActivityTest extends AppTestBase {
 
     @Test
     public void aServedBannerPromoShowsAndLinks() {
-        g_2.SERVER.put("banner_show", "true");
-        g_2.SERVER.put("banner_img", "file:///android_asset/imgs/m1.png");
-        g_2.SERVER.put("banner_height", "200");
-        g_2.SERVER.put("banner_url", "https://example.com/banner");
-        g_2.SERVER.put("banner_cancel", "false");
+        serveBannerPromo(false);
         MainActivity main = startMain();
         assertEquals(View.VISIBLE, main.findViewById(R.id.promo_banner_layout).getVisibility());
         assertEquals(200, main.findViewById(R.id.promo_img).getLayoutParams().height);
@@ -196,6 +192,14 @@ public class MainActivityTest extends AppTestBase {
 
     static String consent(MainActivity main) {
         return main.getSharedPreferences("consent", 0).getString("status", ConsentStatus.UNKNOWN.name());
+    }
+
+    static void serveBannerPromo(boolean cancelable) {
+        g_2.SERVER.put("banner_show", "true");
+        g_2.SERVER.put("banner_img", "file:///android_asset/imgs/m1.png");
+        g_2.SERVER.put("banner_height", "200");
+        g_2.SERVER.put("banner_url", "https://example.com/banner");
+        g_2.SERVER.put("banner_cancel", String.valueOf(cancelable));
     }
 
     static void servePromoInterstitial(boolean urgent) {

@@ -19,8 +19,6 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 
-import d.c.e.z.g_2;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -180,10 +178,7 @@ public class PlayerTest extends AppTestBase {
 
     @Test
     public void aServedPromoBannerShowsAndCloses() {
-        g_2.SERVER.put("banner_show", "true");
-        g_2.SERVER.put("banner_img", "file:///android_asset/imgs/m1.png");
-        g_2.SERVER.put("banner_height", "120");
-        g_2.SERVER.put("banner_url", "https://example.com/banner");
+        MainActivityTest.serveBannerPromo(true);
         New_MediaPlayer player = start(New_MediaPlayer.class);
         View promo = player.findViewById(R.id.promo_banner_layout);
         assertEquals(View.VISIBLE, promo.getVisibility());
