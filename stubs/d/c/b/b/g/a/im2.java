@@ -6,7 +6,6 @@ import android.os.RemoteException;
 public class im2 {
     private final String adUnitId;
     private s5 nativeAdListener;
-    private pk2 adListener;
 
     im2(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -17,9 +16,8 @@ public class im2 {
         nativeAdListener = listener;
     }
 
-    /** Sets the ad listener. */
+    /** Sets the ad listener: no ad event beyond the load's answer is reported here. */
     public void h6(pk2 listener) throws RemoteException {
-        adListener = listener;
     }
 
     /** Builds the loader. */
