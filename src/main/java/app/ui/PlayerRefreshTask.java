@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.os.Handler;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -38,6 +37,6 @@ public class PlayerRefreshTask implements Runnable {
         }
         NativeAdLoader.loadNativeAd(player, null);
         // Refresh the Handler after 60 seconds
-        new Handler().postDelayed(new PlayerRefreshTask(player), 60000);
+        player.refreshHandler.postDelayed(new PlayerRefreshTask(player), 60000);
     }
 }

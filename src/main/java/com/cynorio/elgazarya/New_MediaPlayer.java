@@ -68,6 +68,8 @@ public class New_MediaPlayer extends AppCompatActivity {
 	public AdView bannerAdView;
 	public boolean isRepeatEnabled = false;
 	public boolean isReportOpen = false;
+	// Runs the refresh every minute while the player is open
+	public final Handler refreshHandler = new Handler();
 
 
 	// --------------------------- Variables for ADMOB and RemoteConfig Start ------------------------ //
@@ -173,7 +175,7 @@ public class New_MediaPlayer extends AppCompatActivity {
 		bannerAdView.setAdSize(adSize);
 		bannerAdView.loadAd(adRequest);
 		NativeAdLoader.loadNativeAd(this, null);
-		new Handler().postDelayed(new PlayerRefreshTask(this), 60000);
+		refreshHandler.postDelayed(new PlayerRefreshTask(this), 60000);
 
 		ImageView about = findViewById(R.id.btn_footer_about);
 		ImageView back = findViewById(R.id.btn_footer_back);
@@ -271,8 +273,10 @@ public class New_MediaPlayer extends AppCompatActivity {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		refreshHandler.removeCallbacksAndMessages(null);
 		if (mediaPlayer != null) {
 			mediaPlayer.release();
+			mediaPlayer = null;
 		}
 	}
 

@@ -2,6 +2,7 @@ package com.cynorio.elgazarya;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -174,6 +177,17 @@ public class PlayerTest extends AppTestBase {
         assertEquals(View.GONE, player.adsCard.getVisibility());
         assertEquals(View.VISIBLE, player.backgroundImage.getVisibility());
         player.onBackPressed();
+    }
+
+    @Test
+    public void closingThePlayerEndsItsMinuteRefreshAndProgressThread() {
+        ActivityController<New_MediaPlayer> controller = Robolectric.buildActivity(New_MediaPlayer.class).setup();
+        New_MediaPlayer player = controller.get();
+        player.findViewById(R.id.btn_footer_about).performClick();
+        controller.pause().stop().destroy();
+        pass(60);
+        assertNull(shadowOf((WebView) player.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertNull(player.mediaPlayer);
     }
 
     @Test
