@@ -2,15 +2,15 @@ package com.cynorio.elgazarya;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.AboutAppRateListener;
 import app.ui.AboutDeveloperListener;
 import app.ui.AboutEmailListener;
 import app.ui.AboutMainListener;
 import app.ui.AboutShareListener;
 
-import f.b.c.h_2;
-
-public class About_App extends h_2
+public class About_App extends AppCompatActivity
 {
     @Override
     public void onCreate(Bundle savedInstanceState) {

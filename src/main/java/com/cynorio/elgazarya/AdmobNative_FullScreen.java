@@ -5,12 +5,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.ui.NativeAdLoader;
 import app.ui.PlayerWebViewClient;
 
-import f.b.c.h_2;
-
-public class AdmobNative_FullScreen extends h_2
+public class AdmobNative_FullScreen extends AppCompatActivity
 {
     @Override
     public void onCreate(Bundle savedInstanceState) {

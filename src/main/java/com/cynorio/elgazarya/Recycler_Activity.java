@@ -23,6 +23,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.RecyclerShareListener;
@@ -45,7 +46,6 @@ import app.ui.LoopToggleClickListener;
 import app.ui.ShuffleToggleClickListener;
 
 import f.b.c.g_2;
-import f.b.c.h_2;
 import f.i.b.e_2;
 import f.r.b.l_2;
 
@@ -55,7 +55,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-public class Recycler_Activity extends h_2
+public class Recycler_Activity extends AppCompatActivity
 {
     public EditText searchEditText;
     public LinearLayout searchLayout;

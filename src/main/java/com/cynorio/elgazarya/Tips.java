@@ -8,6 +8,8 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import d.c.b.b.a.f_2;
 import app.ui.TipsAdNoOpListener;
 import app.ui.AboutClickListener;
@@ -15,10 +17,9 @@ import app.ui.ShareClickListener;
 import app.ui.RateAppClickListener;
 import app.ui.TipsBackClickListener;
 
-import f.b.c.h_2;
 import f.i.b.e_2;
 
-public class Tips extends h_2
+public class Tips extends AppCompatActivity
 {
     public FrameLayout adContainer;
     public d.c.b.b.a.h_2 adView;
