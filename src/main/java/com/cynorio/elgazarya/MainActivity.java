@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
 		e_2.U(this, new AdNoOpListener(this));
 		ConsentInformation.d(this).requestConsentInfoUpdate(
 				new String[]{getString(R.string.publisher_id)}, new MainConsentListener(this));
-		d.c.b.b.a.a0.a.b(this, getString(R.string.interstitial_ad_unit_id), new d.c.b.b.a.e_2(new d.c.b.b.a.e_2.a()),
+		d.c.b.b.a.a0.a.b(this, getString(R.string.interstitial_ad_unit_id), new AdRequest.Builder().build(),
 				new MainAdapterListener(this), new MainAdListener(this));
 		interstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial_id));
 		interstitialAd.setAdListener(new MainInterstitialListener(this));

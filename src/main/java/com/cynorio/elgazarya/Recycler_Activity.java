@@ -26,6 +26,10 @@ import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import app.ui.RecyclerShareListener;
 import app.ui.RecyclerRateListener;
 import app.ui.RecyclerBackListener;
@@ -60,7 +64,7 @@ public class Recycler_Activity extends AppCompatActivity
     public EditText searchEditText;
     public LinearLayout searchLayout;
     public FrameLayout adContainer;
-    public d.c.b.b.a.h_2 adView;
+    public AdView adView;
     public StoryAdapter adapter;
     public RecyclerView recyclerView;
     public List<String> playlist = new ArrayList<>();
@@ -161,11 +165,10 @@ public class Recycler_Activity extends AppCompatActivity
 
         adContainer = findViewById(R.id.ad_view_container);
 
-        adView = new d.c.b.b.a.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainer.addView(adView);
-        d.c.b.b.a.e_2.a builder = new d.c.b.b.a.e_2.a();
-        d.c.b.b.a.e_2 adRequest = new d.c.b.b.a.e_2(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Get the screen dimensions
         Display display = getWindowManager().getDefaultDisplay();
@@ -178,9 +181,9 @@ public class Recycler_Activity extends AppCompatActivity
         int adWidth = (int) (widthPixels / density);
 
         // Get the banner size for that width
-        d.c.b.b.a.f_2 adSize = d.c.b.b.a.f_2.a(this, adWidth);
+        AdSize adSize = AdSize.a(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
 
         playlist.addAll(Arrays.asList(songNames));

@@ -10,7 +10,9 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import d.c.b.b.a.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import app.ui.TipsAdNoOpListener;
 import app.ui.AboutClickListener;
 import app.ui.ShareClickListener;
@@ -22,7 +24,7 @@ import f.i.b.e_2;
 public class Tips extends AppCompatActivity
 {
     public FrameLayout adContainer;
-    public d.c.b.b.a.h_2 adView;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,11 +38,10 @@ public class Tips extends AppCompatActivity
 
         adContainer = findViewById(R.id.ad_view_container);
 
-        adView = new d.c.b.b.a.h_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         adContainer.addView(adView);
-        d.c.b.b.a.e_2.a builder = new d.c.b.b.a.e_2.a();
-        d.c.b.b.a.e_2 adRequest = new d.c.b.b.a.e_2(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Get the screen dimensions
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -52,9 +53,9 @@ public class Tips extends AppCompatActivity
         int adWidth = (int) (widthPixels / density);
 
         // Get the banner size for that width
-        f_2 adSize = f_2.a(this, adWidth);
+        AdSize adSize = AdSize.a(this, adWidth);
         adView.setAdSize(adSize);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         ImageView btn_about = findViewById(R.id.btn_footer_about);
         ImageView btn_back = findViewById(R.id.btn_footer_back);

@@ -4,12 +4,13 @@ package d.c.b.b.a.a0;
 
 import android.content.Context;
 
-import d.c.b.b.a.e_2;
+import com.google.android.gms.ads.AdRequest;
+
 import d.c.b.b.a.l_2;
 
 public abstract class a {
 
     /** Loads an interstitial for the unit with its load and full-screen callbacks. */
-    public static void b(Context context, String adUnitId, e_2 request, b loadCallback, l_2 contentCallback) {
+    public static void b(Context context, String adUnitId, AdRequest request, b loadCallback, l_2 contentCallback) {
     }
 }
