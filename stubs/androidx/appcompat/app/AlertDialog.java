@@ -10,54 +10,56 @@ public class AlertDialog extends android.app.AlertDialog {
         super(context);
     }
 
-    /** Applies a builder's parameters to this dialog. */
-    protected void apply(AlertController.b params) {
-        setMessage(params.f);
-        setCancelable(params.m);
-        if (params.g != null) setButton(BUTTON_POSITIVE, params.g, params.h);
-        if (params.i != null) setButton(BUTTON_NEGATIVE, params.i, params.j);
-        if (params.k != null) setButton(BUTTON_NEUTRAL, params.k, params.l);
-    }
-
     public static class Builder {
-        public final AlertController.b a = new AlertController.b();
-        protected final Context context;
+        private final Context context;
+        private CharSequence message;
+        private boolean cancelable = true;
+        private CharSequence positiveText;
+        private DialogInterface.OnClickListener positiveListener;
+        private CharSequence negativeText;
+        private DialogInterface.OnClickListener negativeListener;
+        private CharSequence neutralText;
+        private DialogInterface.OnClickListener neutralListener;
 
         public Builder(Context context) {
             this.context = context;
         }
 
         public Builder setMessage(CharSequence message) {
-            a.f = message;
+            this.message = message;
             return this;
         }
 
         public Builder setCancelable(boolean cancelable) {
-            a.m = cancelable;
+            this.cancelable = cancelable;
             return this;
         }
 
         public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.g = text;
-            a.h = listener;
+            positiveText = text;
+            positiveListener = listener;
             return this;
         }
 
         public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.i = text;
-            a.j = listener;
+            negativeText = text;
+            negativeListener = listener;
             return this;
         }
 
         public Builder setNeutralButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            a.k = text;
-            a.l = listener;
+            neutralText = text;
+            neutralListener = listener;
             return this;
         }
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context);
-            dialog.apply(a);
+            dialog.setMessage(message);
+            dialog.setCancelable(cancelable);
+            if (positiveText != null) dialog.setButton(BUTTON_POSITIVE, positiveText, positiveListener);
+            if (negativeText != null) dialog.setButton(BUTTON_NEGATIVE, negativeText, negativeListener);
+            if (neutralText != null) dialog.setButton(BUTTON_NEUTRAL, neutralText, neutralListener);
             return dialog;
         }
     }

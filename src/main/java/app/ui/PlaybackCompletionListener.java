@@ -3,7 +3,7 @@ package app.ui;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.cynorio.elgazarya.New_MediaPlayer;
 
@@ -28,26 +28,23 @@ public class PlaybackCompletionListener implements MediaPlayer.OnCompletionListe
         // Set playback state to stopped
         player.updatePlaybackState(3);
         // Replay alert
-        f.b.c.g_2.a builder = new f.b.c.g_2.a(player);
-        AlertController.b params = builder.a;
-        params.f = "انهى المقطع بحمد الله تعالى"
-                + "\n" + "هل تود إعادة تشغيله مرة أخرى؟";
-        params.m = false;
-        params.g = "نعم";
-        params.h = new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(player);
+        builder.setMessage("انهى المقطع بحمد الله تعالى"
+                + "\n" + "هل تود إعادة تشغيله مرة أخرى؟");
+        builder.setCancelable(false);
+        builder.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 player.finish();
                 player.startActivity(player.getIntent());
             }
-        };
-        params.i = "لا";
-        params.j = new DialogInterface.OnClickListener() {
+        });
+        builder.setNegativeButton("لا", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 player.onBackPressed();
             }
-        };
-        builder.a().show();
+        });
+        builder.create().show();
     }
 }

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,7 +49,6 @@ import app.ui.PreviousItemClickListener;
 import app.ui.LoopToggleClickListener;
 import app.ui.ShuffleToggleClickListener;
 
-import f.b.c.g_2;
 import f.i.b.e_2;
 import f.r.b.l_2;
 
@@ -142,14 +141,12 @@ public class Recycler_Activity extends AppCompatActivity
                     stream.close();
                     readFile
                             = new String(buffer); // encoding can be set as UTF-8.
-                    g_2.a builder = new g_2.a(Recycler_Activity.this);
-                    AlertController.b params = builder.a;
-                    params.f = readFile; // message
-                    params.m = true; // cancelable
+                    AlertDialog.Builder builder = new AlertDialog.Builder(Recycler_Activity.this);
+                    builder.setMessage(readFile);
+                    builder.setCancelable(true);
                     // close button
-                    params.k = "إغلاق";
-                    params.l = new RecyclerDialogCancelListener(Recycler_Activity.this);
-                    builder.a().show();
+                    builder.setNeutralButton("إغلاق", new RecyclerDialogCancelListener(Recycler_Activity.this));
+                    builder.create().show();
                 }
                 catch (Exception e)
                 {
@@ -261,13 +258,11 @@ public class Recycler_Activity extends AppCompatActivity
 
     public void showWhatsAppDialog() {
 
-        g_2.a builder = new g_2.a(this);
-        AlertController.b params = builder.a;
-        params.f = "هل تود التواصل معنا عبر الواتساب؟"; // message
-        params.m = true; // cancelable
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("هل تود التواصل معنا عبر الواتساب؟");
+        builder.setCancelable(true);
         // yes button
-        params.g = "نعم";
-        params.h = new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("نعم", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                         String msg = getString(R.string.mail_txt) + " تطبيق " + getString(R.string.app_name) + " نسخة رقم (3)\n" ;
@@ -275,15 +270,14 @@ public class Recycler_Activity extends AppCompatActivity
                         startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(String.format(url, getString(R.string.my_number), msg))));
                     }
-                };
+                });
         // no button
-        params.i = "لا";
-        params.j = new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("لا", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
-                };
-        builder.a().show();
+                });
+        builder.create().show();
 
     }
 
