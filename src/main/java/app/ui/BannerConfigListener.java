@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.cynorio.elgazarya.MainActivity;
 import com.cynorio.elgazarya.R;
 
@@ -18,7 +19,7 @@ public class BannerConfigListener implements d.c.b.b.l.d_2<Boolean> {
     /**
      * Remote config to read.
      */
-    private final d.c.e.z.g_2 remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
 
     /**
      * Creates the listener for the given activity and remote config.
@@ -26,7 +27,7 @@ public class BannerConfigListener implements d.c.b.b.l.d_2<Boolean> {
      * @param activity This activity.
      * @param remoteConfig This remote config.
      */
-    public BannerConfigListener(MainActivity activity, d.c.e.z.g_2 remoteConfig) {
+    public BannerConfigListener(MainActivity activity, FirebaseRemoteConfig remoteConfig) {
         this.activity = activity;
         this.remoteConfig = remoteConfig;
     }

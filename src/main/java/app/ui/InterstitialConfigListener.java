@@ -4,6 +4,7 @@ import android.util.Log;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.cynorio.elgazarya.MainActivity;
 import com.cynorio.elgazarya.R;
 
@@ -17,7 +18,7 @@ public class InterstitialConfigListener implements d.c.b.b.l.d_2<Boolean> {
     /**
      * Remote config to read.
      */
-    private final d.c.e.z.g_2 remoteConfig;
+    private final FirebaseRemoteConfig remoteConfig;
 
     /**
      * Creates the listener for the given activity and remote config.
@@ -27,7 +28,7 @@ public class InterstitialConfigListener implements d.c.b.b.l.d_2<Boolean> {
      */
     public InterstitialConfigListener(
             MainActivity activity,
-            d.c.e.z.g_2 remoteConfig
+            FirebaseRemoteConfig remoteConfig
     ) {
         this.activity = activity;
         this.remoteConfig = remoteConfig;

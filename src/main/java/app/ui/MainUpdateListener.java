@@ -5,13 +5,14 @@ import android.util.Log;
 import android.view.Window;
 import android.widget.Button;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.cynorio.elgazarya.MainActivity;
 import com.cynorio.elgazarya.R;
 
 public class MainUpdateListener implements d.c.b.b.l.d_2<Boolean> {
     public final MainActivity activity;
-    public final d.c.e.z.g_2 remoteConfig;
-    public MainUpdateListener(MainActivity activity, d.c.e.z.g_2 remoteConfig) {
+    public final FirebaseRemoteConfig remoteConfig;
+    public MainUpdateListener(MainActivity activity, FirebaseRemoteConfig remoteConfig) {
         this.activity = activity;
         this.remoteConfig = remoteConfig;
     }

@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.cynorio.elgazarya.New_MediaPlayer;
 import com.cynorio.elgazarya.R;
 
 public class PlayerConfigListener implements d.c.b.b.l.d_2<Boolean> {
     public final New_MediaPlayer player;
-    public final d.c.e.z.g_2 remoteConfig;
-    public PlayerConfigListener(New_MediaPlayer player, d.c.e.z.g_2 remoteConfig) {
+    public final FirebaseRemoteConfig remoteConfig;
+    public PlayerConfigListener(New_MediaPlayer player, FirebaseRemoteConfig remoteConfig) {
         this.player = player;
         this.remoteConfig = remoteConfig;
     }

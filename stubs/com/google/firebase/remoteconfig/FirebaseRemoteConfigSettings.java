@@ -1,18 +1,19 @@
-// Stand-in for FirebaseRemoteConfigSettings (see d.c.e.z.l_2).
+// Stand-in for FirebaseRemoteConfigSettings and its Builder.
 package com.google.firebase.remoteconfig;
 
-import d.c.e.z.l_2;
-
-public class FirebaseRemoteConfigSettings extends l_2 {
+public class FirebaseRemoteConfigSettings {
+    public final long minimumFetchIntervalInSeconds;
 
     FirebaseRemoteConfigSettings(Builder builder) {
-        super(builder);
+        minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
     }
 
-    public static class Builder extends l_2.b {
-        @Override
+    public static class Builder {
+        long minimumFetchIntervalInSeconds;
+
+        /** Sets the minimum interval between fetches. */
         public Builder b(long seconds) {
-            super.b(seconds);
+            minimumFetchIntervalInSeconds = seconds;
             return this;
         }
 

@@ -11,11 +11,10 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import d.c.e.x.v;
-import d.c.e.z.e_2;
-import d.c.e.z.g_2;
-import d.c.e.z.l_2;
 
 public class Z_MyFirebaseMessagingService extends FirebaseMessagingService
 {
@@ -33,28 +32,28 @@ public class Z_MyFirebaseMessagingService extends FirebaseMessagingService
 
     public void showNotification(String title, String message) {
 
-        g_2 mFireRemoteConfig = g_2.c();
+        FirebaseRemoteConfig mFireRemoteConfig = FirebaseRemoteConfig.getInstance();
 
-        l_2.b configSettings
-                = new l_2.b();
+        FirebaseRemoteConfigSettings.Builder configSettings
+                = new FirebaseRemoteConfigSettings.Builder();
 
         configSettings.b(Long.parseLong(getString(R.string.RemoteConfigUpdateTime)));
 
         // apply the config settings in the background
-        d.c.b.b.d.l_2.d(mFireRemoteConfig.c_3, new e_2(mFireRemoteConfig, configSettings.a()));
+        mFireRemoteConfig.setConfigSettingsAsync(configSettings.build());
         mFireRemoteConfig.e(R.xml.remote_config_notification);
         Boolean isFirebase = Boolean.valueOf(mFireRemoteConfig.b("notify_url_show"));
 
         Intent intent;
         if(isFirebase) {
-            g_2 mFire_Remote_Config = g_2.c();
+            FirebaseRemoteConfig mFire_Remote_Config = FirebaseRemoteConfig.getInstance();
 
-            l_2.b config
-                    = new l_2.b();
+            FirebaseRemoteConfigSettings.Builder config
+                    = new FirebaseRemoteConfigSettings.Builder();
 
             config.b(Long.parseLong(getString(R.string.RemoteConfigUpdateTime)));
 
-            d.c.b.b.d.l_2.d(mFire_Remote_Config.c_3, new e_2(mFire_Remote_Config, config.a()));
+            mFire_Remote_Config.setConfigSettingsAsync(config.build());
             mFire_Remote_Config.e(R.xml.remote_config_notification);
             Uri uri = Uri.parse(mFire_Remote_Config.d("notify_url"));
             intent = new Intent(Intent.ACTION_VIEW, uri);

@@ -9,7 +9,7 @@ import android.content.Intent;
 
 import com.squareup.picasso.PicassoProvider;
 
-import d.c.e.z.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -30,8 +30,8 @@ public abstract class AppTestBase {
         Robolectric.setupContentProvider(PicassoProvider.class, "com.cynorio.elgazarya.com.squareup.picasso");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(DURATION, 0));
         // a fresh install: the server holds nothing and nothing was activated before
-        g_2.SERVER.clear();
-        g_2.c().a();
+        FirebaseRemoteConfig.SERVER.clear();
+        FirebaseRemoteConfig.getInstance().a();
         idle();
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 
-import d.c.e.z.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -110,7 +110,7 @@ public class MainActivityTest extends AppTestBase {
         main.findViewById(R.id.promo_img).performClick();
         assertEquals("https://example.com/banner", next(main).getDataString());
 
-        g_2.SERVER.clear();
+        FirebaseRemoteConfig.SERVER.clear();
         main = startMain();
         assertEquals(View.GONE, main.findViewById(R.id.promo_banner_layout).getVisibility());
     }
@@ -120,8 +120,8 @@ public class MainActivityTest extends AppTestBase {
         startMain();
         assertNull(ShadowDialog.getLatestDialog());
 
-        g_2.SERVER.put("code_update", "4");
-        g_2.SERVER.put("cancel_update", "false");
+        FirebaseRemoteConfig.SERVER.put("code_update", "4");
+        FirebaseRemoteConfig.SERVER.put("cancel_update", "false");
         MainActivity main = startMain();
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
@@ -133,7 +133,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(View.INVISIBLE, later.getVisibility());
         assertEquals("عفوا، يجب التحديث للاستمرار", ShadowToast.getTextOfLatestToast());
 
-        g_2.SERVER.put("cancel_update", "true");
+        FirebaseRemoteConfig.SERVER.put("cancel_update", "true");
         startMain();
         prompt = ShadowDialog.getLatestDialog();
         prompt.findViewById(R.id.later_btn).performClick();
@@ -195,17 +195,17 @@ public class MainActivityTest extends AppTestBase {
     }
 
     static void serveBannerPromo(boolean cancelable) {
-        g_2.SERVER.put("banner_show", "true");
-        g_2.SERVER.put("banner_img", "file:///android_asset/imgs/m1.png");
-        g_2.SERVER.put("banner_height", "200");
-        g_2.SERVER.put("banner_url", "https://example.com/banner");
-        g_2.SERVER.put("banner_cancel", String.valueOf(cancelable));
+        FirebaseRemoteConfig.SERVER.put("banner_show", "true");
+        FirebaseRemoteConfig.SERVER.put("banner_img", "file:///android_asset/imgs/m1.png");
+        FirebaseRemoteConfig.SERVER.put("banner_height", "200");
+        FirebaseRemoteConfig.SERVER.put("banner_url", "https://example.com/banner");
+        FirebaseRemoteConfig.SERVER.put("banner_cancel", String.valueOf(cancelable));
     }
 
     static void servePromoInterstitial(boolean urgent) {
-        g_2.SERVER.put("ad_int_show", "true");
-        g_2.SERVER.put("ad_int_img", "file:///android_asset/imgs/m1.png");
-        g_2.SERVER.put("ad_int_url", "https://example.com/promo");
-        g_2.SERVER.put("ad_int_urgent", String.valueOf(urgent));
+        FirebaseRemoteConfig.SERVER.put("ad_int_show", "true");
+        FirebaseRemoteConfig.SERVER.put("ad_int_img", "file:///android_asset/imgs/m1.png");
+        FirebaseRemoteConfig.SERVER.put("ad_int_url", "https://example.com/promo");
+        FirebaseRemoteConfig.SERVER.put("ad_int_urgent", String.valueOf(urgent));
     }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.facebook.ads.AudienceNetworkAds;
 
 import d.a.u3;
-import d.c.e.z.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,8 +67,8 @@ public class StartupAndPushTest extends AppTestBase {
 
     @Test
     public void aPushOpensTheServedUrlWhenRemoteConfigSaysSo() {
-        g_2.SERVER.put("notify_url_show", "true");
-        g_2.SERVER.put("notify_url", "https://example.com/news");
+        FirebaseRemoteConfig.SERVER.put("notify_url_show", "true");
+        FirebaseRemoteConfig.SERVER.put("notify_url", "https://example.com/news");
         MainActivityTest.startMain(); // its fetch activates the served values
         Notification notification = push(new Intent().putExtra("title", "t").putExtra("message", "m"));
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
