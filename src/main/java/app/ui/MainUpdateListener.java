@@ -19,10 +19,10 @@ public class MainUpdateListener implements d.c.b.b.l.d_2<Boolean> {
     @Override
     public void a(d.c.b.b.l.i_2<Boolean> task) {
         if (task.p()) {
-            final String string_code_update = remoteConfig.d("code_update");
+            final String codeUpdate = remoteConfig.d("code_update");
             final boolean cancelable = remoteConfig.b("cancel_update");
-            int i = Integer.parseInt(string_code_update);
-            if (i > 3) {
+            int latestCode = Integer.parseInt(codeUpdate);
+            if (latestCode > 3) {
                 Boolean cancelableBoxed = cancelable;
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -31,11 +31,11 @@ import d.c.b.b.g.a.wk2;
 
 public class NativeAdLoader {
     /**
-     * Integrar um An√∫ncio Nativo
+     * Loads a native ad into the activity's native ad view
      */
     public static void loadNativeAd(Activity activity, View view)
     {
-        ViewGroup padrao = activity.findViewById(R.id.admob_native_container);
+        ViewGroup container = activity.findViewById(R.id.admob_native_container);
         UnifiedNativeAdView adView = activity.findViewById(R.id.native_ad_view);
 
         // Set the media view.
@@ -48,12 +48,12 @@ public class NativeAdLoader {
         adView.setIconView(adView.findViewById(R.id.icon));
         adView.setAdvertiserView(adView.findViewById(R.id.tertiary));
 
-        String appID = activity.getString(R.string.native_ad_unit_id);
+        String adUnitId = activity.getString(R.string.native_ad_unit_id);
 
         p.j(activity, "context cannot be null");
         jl2 clientFactory = vl2.j.b;
         gb adapterCreator = new gb();
-        im2 loaderBuilder = (im2) new rl2(clientFactory, activity, appID, adapterCreator).b(activity, false);
+        im2 loaderBuilder = (im2) new rl2(clientFactory, activity, adUnitId, adapterCreator).b(activity, false);
 
         k_2.a nativeAdListener = new k_2.a() {
 
@@ -104,8 +104,8 @@ public class NativeAdLoader {
                 }
 
                 adView.setNativeAd(unifiedNativeAd);
-                padrao.setVisibility(View.VISIBLE);
-                ((View)padrao.getParent().getParent()).setVisibility(View.VISIBLE);
+                container.setVisibility(View.VISIBLE);
+                ((View)container.getParent().getParent()).setVisibility(View.VISIBLE);
 
                 if(view != null)
                     view.setVisibility(View.GONE);

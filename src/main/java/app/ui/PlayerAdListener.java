@@ -6,6 +6,6 @@ public class PlayerAdListener implements d.c.b.b.a.y.c{
     public PlayerAdListener(New_MediaPlayer player) {
     }
     @Override
-    public void a(d.c.b.b.a.y.b nativeCustomTemplateAd) {
+    public void a(d.c.b.b.a.y.b initializationStatus) {
     }
 }

@@ -24,14 +24,14 @@ public class PlayerConfigListener implements d.c.b.b.l.d_2<Boolean> {
                 final boolean cancelB = remoteConfig.b("banner_cancel");
                 final String height = remoteConfig.d("banner_height");
                 final String url = remoteConfig.d("banner_url");
-                int h = Integer.parseInt(height);
+                int bannerHeight = Integer.parseInt(height);
                 ImageView banner = player.findViewById(R.id.promo_img);
                 ImageView cancel = player.findViewById(R.id.promo_cancel);
                 RelativeLayout banner_layout = player.findViewById(R.id.promo_banner_layout);
                 banner_layout.setVisibility(View.VISIBLE);
                 banner.setLayoutParams(
                         new RelativeLayout.LayoutParams(
-                                RelativeLayout.LayoutParams.MATCH_PARENT, h));
+                                RelativeLayout.LayoutParams.MATCH_PARENT, bannerHeight));
                 com.squareup.picasso.RequestCreator requestCreator =
                         com.squareup.picasso.Picasso.get().load(sImg);
                 requestCreator.placeholder(R.drawable.banner_img);

@@ -18,7 +18,7 @@ public class PlayerErrorClient extends WebViewClient {
         try {
             view.stopLoading();
             view.loadUrl("about:blank");
-            player.isRepeatEnabled = false;
+            player.isOnline = false;
         } catch (Exception e) {
             Log.e("TAG", "Error Dev 3 " + e.getMessage());
         }

@@ -14,10 +14,10 @@ public class PlayerProgressTask implements Runnable {
     /**
      * Creates the task for the given player.
      *
-     * @param mediaPlayer This player.
+     * @param player This player.
      */
-    public PlayerProgressTask(New_MediaPlayer mediaPlayer) {
-        this.player = mediaPlayer;
+    public PlayerProgressTask(New_MediaPlayer player) {
+        this.player = player;
     }
 
     @Override

@@ -16,7 +16,7 @@ public class PlayerRefreshTask implements Runnable {
     @Override
     public void run() {
         if(y4.h(player)){
-            player.isRepeatEnabled = true;
+            player.isOnline = true;
             try {
                 // Load a page; the error client clears the flag if loading fails
                 WebView webView = player.findViewById(R.id.webview);
@@ -26,7 +26,7 @@ public class PlayerRefreshTask implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (player.isRepeatEnabled) {
+            if (player.isOnline) {
                 player.adsCard.setVisibility(View.VISIBLE);
                 player.backgroundImage.setVisibility(View.GONE);
             }

@@ -11,7 +11,7 @@ public class RecyclerCollapseListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        if (activity.isPrepared) {
+        if (activity.isReportOpen) {
             activity.showWhatsAppDialog();
         }
     }

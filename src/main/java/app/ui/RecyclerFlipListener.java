@@ -18,7 +18,7 @@ public class RecyclerFlipListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (!activity.isPrepared) {
+        if (!activity.isReportOpen) {
             // ROTATE THE IMAGE
             imageView.setRotationY(180);
             textView.setVisibility(View.VISIBLE);
@@ -27,6 +27,6 @@ public class RecyclerFlipListener implements View.OnClickListener {
             imageView.setRotationY(0);
             textView.setVisibility(View.GONE);
         }
-        activity.isPrepared = !activity.isPrepared;
+        activity.isReportOpen = !activity.isReportOpen;
     }
 }

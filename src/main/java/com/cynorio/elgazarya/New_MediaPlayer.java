@@ -66,7 +66,7 @@ public class New_MediaPlayer extends AppCompatActivity {
 
 	public FrameLayout adContainer;
 	public AdView bannerAdView;
-	public boolean isRepeatEnabled = false;
+	public boolean isOnline = false;
 	public boolean isReportOpen = false;
 	// Runs the refresh every minute while the player is open
 	public final Handler refreshHandler = new Handler();
@@ -225,11 +225,11 @@ public class New_MediaPlayer extends AppCompatActivity {
 	}
 
 	public void showWhatsAppDialog() {
-		AlertDialog.Builder alertDialog = new AlertDialog.Builder(New_MediaPlayer.this);
-		alertDialog.setMessage("هل تود التواصل معنا عبر الواتساب؟");
-		alertDialog.setCancelable(true);
+		AlertDialog.Builder builder = new AlertDialog.Builder(New_MediaPlayer.this);
+		builder.setMessage("هل تود التواصل معنا عبر الواتساب؟");
+		builder.setCancelable(true);
 
-		alertDialog.setPositiveButton("نعم",new DialogInterface.OnClickListener() {
+		builder.setPositiveButton("نعم",new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.cancel();
@@ -241,7 +241,7 @@ public class New_MediaPlayer extends AppCompatActivity {
 
 			}
 		});
-		alertDialog.setNegativeButton(
+		builder.setNegativeButton(
 				"لا",  new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
@@ -249,8 +249,7 @@ public class New_MediaPlayer extends AppCompatActivity {
 
 					}
 				});
-		AlertDialog alert11 = alertDialog.create();
-		alert11.show();
+		builder.create().show();
 	}
 
 	// ----------------------- Class for our WebViewClient --------------------- //

@@ -71,7 +71,7 @@ public class Recycler_Activity extends AppCompatActivity
     public int trackCount = 0;
     public String[] songNames;
     public int currentIndex = 0;
-    public boolean isPrepared = false;
+    public boolean isReportOpen = false;
     public SeekBar seekBar;
 
     public boolean isLooping = false;
@@ -125,8 +125,8 @@ public class Recycler_Activity extends AppCompatActivity
                 getString(R.string.item_21)};
         trackCount = songNames.length;
 
-        LinearLayout visitMsg = findViewById(R.id.txt_read);
-        visitMsg.setOnClickListener(new View.OnClickListener()
+        LinearLayout infoButton = findViewById(R.id.txt_read);
+        infoButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
@@ -207,14 +207,14 @@ public class Recycler_Activity extends AppCompatActivity
 
         searchEditText.addTextChangedListener(new SearchTextWatcher(this));
 
-        LinearLayout myAd = findViewById(R.id.reportMeAD);
+        LinearLayout reportMe = findViewById(R.id.reportMeAD);
         final ImageView img_arrow = findViewById(R.id.imgReportArrow);
         final ImageView imgReport = findViewById(R.id.imgReport);
         final TextView txtReport = findViewById(R.id.txtReport);
 
         img_arrow.setOnClickListener(new RecyclerFlipListener(this, img_arrow, txtReport));
         imgReport.setOnClickListener(new RecyclerFlipDetailListener(this, img_arrow, txtReport));
-        myAd.setOnClickListener(new RecyclerCollapseListener(this));
+        reportMe.setOnClickListener(new RecyclerCollapseListener(this));
     }
 
     @Override
@@ -433,8 +433,7 @@ public class Recycler_Activity extends AppCompatActivity
                 public void onPrepared(MediaPlayer mp) {
                     mp.start();
 
-                    String str4 = formatTime(mediaPlayer.getDuration());
-                    totalTimeView.setText(str4);
+                    totalTimeView.setText(formatTime(mediaPlayer.getDuration()));
                     seekBar.setMax(mediaPlayer.getDuration());
                     seekBar.setOnSeekBarChangeListener(new RecyclerSeekBarListener(Recycler_Activity.this));
                     new Thread(new ProgressUpdateTask(Recycler_Activity.this)).start();

@@ -68,8 +68,8 @@ public class Tips extends AppCompatActivity
         btn_back.setOnClickListener(new TipsBackClickListener(this));
 
        try {
-           WebView mywebview = findViewById(R.id.webview);
-           mywebview.loadUrl("file:///android_asset/roles/my_html.html");
+           WebView webView = findViewById(R.id.webview);
+           webView.loadUrl("file:///android_asset/roles/my_html.html");
        }
        catch (Exception e) {
            e.printStackTrace();

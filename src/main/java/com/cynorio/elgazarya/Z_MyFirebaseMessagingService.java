@@ -42,10 +42,10 @@ public class Z_MyFirebaseMessagingService extends FirebaseMessagingService
         // apply the config settings in the background
         mFireRemoteConfig.setConfigSettingsAsync(configSettings.build());
         mFireRemoteConfig.e(R.xml.remote_config_notification);
-        Boolean isFirebase = Boolean.valueOf(mFireRemoteConfig.b("notify_url_show"));
+        boolean showUrl = mFireRemoteConfig.b("notify_url_show");
 
         Intent intent;
-        if(isFirebase) {
+        if(showUrl) {
             FirebaseRemoteConfig mFire_Remote_Config = FirebaseRemoteConfig.getInstance();
 
             FirebaseRemoteConfigSettings.Builder config
