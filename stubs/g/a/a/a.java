@@ -8,8 +8,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 public class a {
-    /** The default duration. */
-    public static int a = Toast.LENGTH_SHORT;
     /** The default tint colour. */
     public static int d = Color.WHITE;
 

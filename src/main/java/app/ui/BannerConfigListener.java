@@ -42,9 +42,9 @@ public class BannerConfigListener implements d.c.b.b.l.d_2<Boolean> {
                 String url = remoteConfig.d("banner_url");
                 // Set properties of banner
                 int bannerHeight = Integer.parseInt(height);
-                ImageView promoImage = (ImageView) activity.findViewById(R.id.promo_img);
-                ImageView promoCancel = (ImageView) activity.findViewById(R.id.promo_cancel);
-                RelativeLayout promoLayout = (RelativeLayout) activity.findViewById(R.id.promo_banner_layout);
+                ImageView promoImage = activity.findViewById(R.id.promo_img);
+                ImageView promoCancel = activity.findViewById(R.id.promo_cancel);
+                RelativeLayout promoLayout = activity.findViewById(R.id.promo_banner_layout);
                 promoLayout.setVisibility(View.VISIBLE);
                 promoImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, bannerHeight));
                 // Load image

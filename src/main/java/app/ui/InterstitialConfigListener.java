@@ -44,8 +44,8 @@ public class InterstitialConfigListener implements d.c.b.b.l.d_2<Boolean> {
                 boolean intUrgent = remoteConfig.b("ad_int_urgent");
                 // Set interstitial values
                 activity.interstitialCounter = 6;
-                ImageView promoInterstitial = (ImageView) activity.findViewById(R.id.promo_int);
-                Button promoIntClose     = (Button)    activity.findViewById(R.id.promo_int_close);
+                ImageView promoInterstitial = activity.findViewById(R.id.promo_int);
+                Button promoIntClose     = activity.findViewById(R.id.promo_int_close);
                 // Load image
                 com.squareup.picasso.Picasso.get()
                         .load(intImg)

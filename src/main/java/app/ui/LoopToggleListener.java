@@ -36,7 +36,6 @@ public class LoopToggleListener implements CompoundButton.OnCheckedChangeListene
         if (isChecked) {
             player.mediaPlayer.setLooping(true);
             Context context = player.getApplicationContext();
-            int duration = g.a.a.a.a;
             Toast toast = g.a.a.a.a(
                     context,
                     "تم تفعيل التكرار التلقائي",

@@ -23,14 +23,13 @@ public class MainUpdateListener implements d.c.b.b.l.d_2<Boolean> {
             final boolean cancelable = remoteConfig.b("cancel_update");
             int latestCode = Integer.parseInt(codeUpdate);
             if (latestCode > 3) {
-                Boolean cancelableBoxed = cancelable;
                 Dialog dialog = new Dialog(activity);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog.setCancelable(cancelableBoxed);
+                dialog.setCancelable(cancelable);
                 dialog.setContentView(R.layout.z_new_update_notification);
-                ((Button) dialog.findViewById(R.id.update_now)).setOnClickListener(new StoreLinkClickListener(activity));
+                dialog.findViewById(R.id.update_now).setOnClickListener(new StoreLinkClickListener(activity));
                 Button later = dialog.findViewById(R.id.later_btn);
-                later.setOnClickListener(new UpdateRequiredClickListener(activity, cancelableBoxed, later, dialog));
+                later.setOnClickListener(new UpdateRequiredClickListener(activity, cancelable, later, dialog));
                 dialog.show();
             }
         } else {

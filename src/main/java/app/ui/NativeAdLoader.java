@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.cynorio.elgazarya.R;
 
@@ -39,7 +38,7 @@ public class NativeAdLoader {
         UnifiedNativeAdView adView = activity.findViewById(R.id.native_ad_view);
 
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.media_view));
+        adView.setMediaView(adView.findViewById(R.id.media_view));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.primary));
@@ -53,7 +52,7 @@ public class NativeAdLoader {
         p.j(activity, "context cannot be null");
         jl2 clientFactory = vl2.j.b;
         gb adapterCreator = new gb();
-        im2 loaderBuilder = (im2) new rl2(clientFactory, activity, adUnitId, adapterCreator).b(activity, false);
+        im2 loaderBuilder = new rl2(clientFactory, activity, adUnitId, adapterCreator).b(activity, false);
 
         k_2.a nativeAdListener = new k_2.a() {
 

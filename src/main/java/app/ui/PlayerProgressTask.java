@@ -25,16 +25,16 @@ public class PlayerProgressTask implements Runnable {
         while (player.mediaPlayer != null) {
             try {
                 if (player.mediaPlayer.isPlaying()) {
-                    double position = player.mediaPlayer.getCurrentPosition();
-                    String timeText = player.formatTime((int) position);
+                    int position = player.mediaPlayer.getCurrentPosition();
+                    String timeText = player.formatTime(position);
                     player.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             player.pastTimeLabel.setText(timeText);
-                            player.seekBar.setProgress((int) position);
+                            player.seekBar.setProgress(position);
                             int progress = 0;
                             try {
-                                progress = (int) position * 100 / player.mediaPlayer.getDuration();
+                                progress = position * 100 / player.mediaPlayer.getDuration();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

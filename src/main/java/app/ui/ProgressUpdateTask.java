@@ -23,13 +23,13 @@ public class ProgressUpdateTask implements Runnable {
         while (activity.mediaPlayer != null) {
             try {
                 if (activity.mediaPlayer.isPlaying()) {
-                    double position = activity.mediaPlayer.getCurrentPosition();
-                    String timeText = activity.formatTime((int) position);
+                    int position = activity.mediaPlayer.getCurrentPosition();
+                    String timeText = activity.formatTime(position);
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             activity.pastTimeView.setText(timeText);
-                            activity.seekBar.setProgress((int) position);
+                            activity.seekBar.setProgress(position);
                         }
                     });
                     Thread.sleep(1000);

@@ -300,9 +300,9 @@ public class New_MediaPlayer extends AppCompatActivity {
 		String secondsString = "";
 
 		// Convert total duration into time
-		int hours = (int) (milliSeconds / (1000 * 60 * 60));
-		int minutes = (int) (milliSeconds % (1000 * 60 * 60)) / (1000 * 60);
-		int seconds = (int) ((milliSeconds % (1000 * 60 * 60)) % (1000 * 60) / 1000);
+		int hours = milliSeconds / (1000 * 60 * 60);
+		int minutes = (milliSeconds % (1000 * 60 * 60)) / (1000 * 60);
+		int seconds = (milliSeconds % (1000 * 60 * 60)) % (1000 * 60) / 1000;
 
 		// Add hours if there
 		if (hours > 0) {

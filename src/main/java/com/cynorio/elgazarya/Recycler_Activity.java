@@ -297,13 +297,12 @@ public class Recycler_Activity extends AppCompatActivity
 
             public StoryViewHolder(View itemView) {
                 super(itemView);
-                titleView = (TextView) itemView.findViewById(R.id.title_id);
+                titleView = itemView.findViewById(R.id.title_id);
                 itemView.setOnClickListener(this);
             }
 
             @Override
             public void onClick(View view) {
-                currentIndex = 0;
                 String story = filteredItems.get(e());
 
                 currentIndex = 0;
@@ -323,7 +322,6 @@ public class Recycler_Activity extends AppCompatActivity
                 repeatButton.setOnClickListener(new LoopToggleClickListener(Recycler_Activity.this));
                 randomButton.setOnClickListener(new ShuffleToggleClickListener(Recycler_Activity.this));
 
-                currentIndex = currentIndex;
                 updateControls("all");
 
                 hideKeyboard(Recycler_Activity.this);

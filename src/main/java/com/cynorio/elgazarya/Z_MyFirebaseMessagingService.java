@@ -77,13 +77,10 @@ public class Z_MyFirebaseMessagingService extends FirebaseMessagingService
         notificationBuilder.f(8, true); // alert only once
         notificationBuilder.g = pendingIntent; // content intent
 
-        int currentapiVersion = Build.VERSION.SDK_INT;
-        String body = message;
-
         String packageName = getApplicationContext().getPackageName();
         RemoteViews remoteViews = new RemoteViews(packageName, R.layout.z_notification);
         remoteViews.setTextViewText(R.id.title, title);
-        remoteViews.setTextViewText(R.id.message, body);
+        remoteViews.setTextViewText(R.id.message, message);
         remoteViews.setImageViewResource(R.id.icon, R.mipmap.ic_launcher);
 
         notificationBuilder.v.contentView = remoteViews;
@@ -91,7 +88,7 @@ public class Z_MyFirebaseMessagingService extends FirebaseMessagingService
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-        if (currentapiVersion >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(channelId,
                     "basic", NotificationManager.IMPORTANCE_HIGH);
             channel.setSound(defaultSoundUri, null);
