@@ -46,7 +46,7 @@ public class BannerConfigListener implements d.c.b.b.l.d_2<Boolean> {
                 ImageView promoCancel = activity.findViewById(R.id.promo_cancel);
                 RelativeLayout promoLayout = activity.findViewById(R.id.promo_banner_layout);
                 promoLayout.setVisibility(View.VISIBLE);
-                promoImage.setLayoutParams(new RelativeLayout.LayoutParams(-1, bannerHeight));
+                promoImage.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, bannerHeight));
                 // Load image
                 com.squareup.picasso.Picasso.get()
                         .load(imgLink)

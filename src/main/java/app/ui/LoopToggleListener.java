@@ -41,7 +41,7 @@ public class LoopToggleListener implements CompoundButton.OnCheckedChangeListene
                     "تم تفعيل التكرار التلقائي",
                     g.a.a.b.a(context, R.drawable.ic_check_white_48dp),
                     g.a.a.a.d,
-                    0,
+                    Toast.LENGTH_SHORT,
                     true,
                     true
             );
@@ -58,7 +58,7 @@ public class LoopToggleListener implements CompoundButton.OnCheckedChangeListene
             g.a.a.a.b(
                     player.getApplicationContext(),
                     "تم الغاء التكرار التلقائي",
-                    0,
+                    Toast.LENGTH_SHORT,
                     true
             ).show();
         }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.cynorio.elgazarya.R;
 import com.cynorio.elgazarya.Recycler_Activity;
@@ -28,7 +29,7 @@ public class PreviousItemClickListener implements View.OnClickListener {
             g.a.a.a.b(
                     activity.getApplicationContext(),
                     activity.getString(R.string.txt_first_item),
-                    0,
+                    Toast.LENGTH_SHORT,
                     true
             ).show();
         } else {

@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.cynorio.elgazarya.MainActivity;
 
@@ -54,7 +55,7 @@ public class UpdateRequiredClickListener implements View.OnClickListener {
             g.a.a.a.b(
                     activity.getApplicationContext(),
                     "عفوا، يجب التحديث للاستمرار",
-                    1,
+                    Toast.LENGTH_LONG,
                     true
             ).show();
             button.setVisibility(View.INVISIBLE);

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -189,7 +190,7 @@ public class Recycler_Activity extends AppCompatActivity
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setAdapter(adapter);
 
-        recyclerView.g(new l_2(this, 1));
+        recyclerView.g(new l_2(this, LinearLayout.VERTICAL));
 
         final ImageView btn_back = findViewById(R.id.btn_NavBar_back);
         ImageView btn_share = findViewById(R.id.btn_NavBar_share);
@@ -460,7 +461,7 @@ public class Recycler_Activity extends AppCompatActivity
         playTrack(currentIndex + 1);
         g.a.a.a.c(getApplicationContext(),
                 getString(R.string.txt_shuffle_on),
-                0,
+                Toast.LENGTH_SHORT,
                 true).show();
     }
 
@@ -474,7 +475,7 @@ public class Recycler_Activity extends AppCompatActivity
                     if (currentIndex == trackCount - 1) {
                         g.a.a.a.b(getApplicationContext(),
                                 getString(R.string.txt_last_item),
-                                0,
+                                Toast.LENGTH_SHORT,
                                 true).show();
                         updateControls("end");
                     } else {
@@ -484,7 +485,7 @@ public class Recycler_Activity extends AppCompatActivity
                         playTrack(currentIndex + 1);
                         g.a.a.a.c(getApplicationContext(),
                                 getString(R.string.txt_next_playing),
-                                0,
+                                Toast.LENGTH_SHORT,
                                 true).show();
                     }
                 }

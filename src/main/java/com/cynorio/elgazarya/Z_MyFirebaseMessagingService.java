@@ -1,5 +1,6 @@
 package com.cynorio.elgazarya;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -72,9 +73,9 @@ public class Z_MyFirebaseMessagingService extends FirebaseMessagingService
                 new f.i.b.l_2(getApplicationContext(), channelId);
         notificationBuilder.v.icon = R.mipmap.ic_launcher;
         notificationBuilder.i(defaultSoundUri);
-        notificationBuilder.f(16, true); //Automatically delete the notification
+        notificationBuilder.f(Notification.FLAG_AUTO_CANCEL, true); //Automatically delete the notification
         notificationBuilder.v.vibrate = new long[]{1000, 1000, 1000, 1000, 1000 };
-        notificationBuilder.f(8, true); // alert only once
+        notificationBuilder.f(Notification.FLAG_ONLY_ALERT_ONCE, true); // alert only once
         notificationBuilder.g = pendingIntent; // content intent
 
         String packageName = getApplicationContext().getPackageName();
