@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.squareup.picasso.Picasso;
 import com.cynorio.elgazarya.MainActivity;
 import com.cynorio.elgazarya.R;
 
@@ -48,7 +49,7 @@ public class BannerConfigListener implements d.c.b.b.l.d_2<Boolean> {
                 promoLayout.setVisibility(View.VISIBLE);
                 promoImage.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, bannerHeight));
                 // Load image
-                com.squareup.picasso.Picasso.get()
+                Picasso.get()
                         .load(imgLink)
                         .placeholder(R.drawable.banner_img)
                         .error(R.drawable.banner_img)

@@ -5,6 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.squareup.picasso.Picasso;
 import com.cynorio.elgazarya.MainActivity;
 import com.cynorio.elgazarya.R;
 
@@ -45,9 +46,9 @@ public class InterstitialConfigListener implements d.c.b.b.l.d_2<Boolean> {
                 // Set interstitial values
                 activity.interstitialCounter = 6;
                 ImageView promoInterstitial = activity.findViewById(R.id.promo_int);
-                Button promoIntClose     = activity.findViewById(R.id.promo_int_close);
+                Button promoIntClose = activity.findViewById(R.id.promo_int_close);
                 // Load image
-                com.squareup.picasso.Picasso.get()
+                Picasso.get()
                         .load(intImg)
                         .placeholder(R.drawable.int_img)
                         .error(R.drawable.int_img)

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.cynorio.elgazarya.New_MediaPlayer;
 import com.cynorio.elgazarya.R;
 
@@ -32,8 +34,8 @@ public class PlayerConfigListener implements d.c.b.b.l.d_2<Boolean> {
                 banner.setLayoutParams(
                         new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT, bannerHeight));
-                com.squareup.picasso.RequestCreator requestCreator =
-                        com.squareup.picasso.Picasso.get().load(sImg);
+                RequestCreator requestCreator =
+                        Picasso.get().load(sImg);
                 requestCreator.placeholder(R.drawable.banner_img);
                 requestCreator.error(R.drawable.banner_img);
                 requestCreator.into(banner, null);

@@ -47,16 +47,14 @@ public class Z_MyFirebaseMessagingService extends FirebaseMessagingService
 
         Intent intent;
         if(showUrl) {
-            FirebaseRemoteConfig mFire_Remote_Config = FirebaseRemoteConfig.getInstance();
-
             FirebaseRemoteConfigSettings.Builder config
                     = new FirebaseRemoteConfigSettings.Builder();
 
             config.b(Long.parseLong(getString(R.string.RemoteConfigUpdateTime)));
 
-            mFire_Remote_Config.setConfigSettingsAsync(config.build());
-            mFire_Remote_Config.e(R.xml.remote_config_notification);
-            Uri uri = Uri.parse(mFire_Remote_Config.d("notify_url"));
+            mFireRemoteConfig.setConfigSettingsAsync(config.build());
+            mFireRemoteConfig.e(R.xml.remote_config_notification);
+            Uri uri = Uri.parse(mFireRemoteConfig.d("notify_url"));
             intent = new Intent(Intent.ACTION_VIEW, uri);
         } else {
             intent = new Intent(getApplicationContext(), MainActivity.class);
