@@ -21,11 +21,11 @@ public class DismissAndExitClickListener implements View.OnClickListener {
      * Creates the listener.
      *
      * @param activity This activity.
-     * @param storeDialog Dialog to cancel.
+     * @param exitDialog Dialog to cancel.
      */
-    public DismissAndExitClickListener(MainActivity activity, Dialog storeDialog) {
+    public DismissAndExitClickListener(MainActivity activity, Dialog exitDialog) {
         this.activity = activity;
-        this.dialog = storeDialog;
+        this.dialog = exitDialog;
     }
 
     @Override

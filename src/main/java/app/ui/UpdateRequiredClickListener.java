@@ -17,7 +17,7 @@ public class UpdateRequiredClickListener implements View.OnClickListener {
     /**
      * Boolean to enable exit.
      */
-    private final Boolean enabled;
+    private final Boolean allowExit;
 
     /**
      * Button hidden when the update is required.
@@ -34,24 +34,24 @@ public class UpdateRequiredClickListener implements View.OnClickListener {
      *
      * @param activity This activity.
      * @param allowExit Either to allow exit from dialog.
-     * @param updateButton Button on the dialog.
+     * @param laterButton Button on the dialog.
      * @param updateRequiredDialog Dialog to cancel.
      */
     public UpdateRequiredClickListener(
             MainActivity activity,
             Boolean allowExit,
-            Button updateButton,
+            Button laterButton,
             Dialog updateRequiredDialog
     ) {
         this.activity = activity;
-        this.enabled = allowExit;
-        this.button = updateButton;
+        this.allowExit = allowExit;
+        this.button = laterButton;
         this.dialog = updateRequiredDialog;
     }
 
     @Override
     public void onClick(View v) {
-        if (!enabled) {
+        if (!allowExit) {
             g.a.a.a.b(
                     activity.getApplicationContext(),
                     "عفوا، يجب التحديث للاستمرار",

@@ -213,11 +213,11 @@ public class New_MediaPlayer extends AppCompatActivity {
 	}
 
 	public void loadRandomImage() {
-		int tempNum = (int) (5 * Math.random());
+		int imageIndex = (int) (5 * Math.random());
 		//  using Picasso to load
-		String tempPath = "file:///android_asset/imgs/m" + (tempNum + 1) + ".png";
+		String imagePath = "file:///android_asset/imgs/m" + (imageIndex + 1) + ".png";
 
-		RequestCreator requestCreator = Picasso.get().load(tempPath);
+		RequestCreator requestCreator = Picasso.get().load(imagePath);
 		requestCreator.error(R.drawable.islamic_play_img);
 		requestCreator.into(backgroundImage, null);
 
